@@ -1,0 +1,5 @@
+package pure;
+
+/** The arguments that a finished request reports with its result. */
+public class ActionArgs {
+}

@@ -1,0 +1,25 @@
+package pure;
+
+import android.view.View;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+/** Hides the keyboard while the home screen's drawer is open. */
+public class HomeDrawerListener implements DrawerLayout.DrawerListener {
+    private final HomeFragment fragment;
+
+    public HomeDrawerListener(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onDrawerOpened(View drawerView) {
+        if (fragment.o() != null) {
+            KeyboardUtils.hide(fragment.o());
+        }
+    }
+
+    @Override
+    public void onDrawerClosed(View drawerView) {
+    }
+}
