@@ -18,7 +18,6 @@ public class BannerCard extends CardItem {
     @Override
     void bind(View view, Object item) {
         SiteInfo site = (SiteInfo) item;
-        ((TextView) view).setText(site.getName());
-        bindSite(view, site);
+        bindSite(view, site, site.getName());
     }
 }

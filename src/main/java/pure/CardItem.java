@@ -22,8 +22,9 @@ public abstract class CardItem {
         return view;
     }
 
-    /** A tap posts R.id.kj with the site's URL, a long press R.id.j0 with the site. */
-    static void bindSite(View view, SiteInfo site) {
+    /** Shows text; a tap posts R.id.kj with the site's URL, a long press R.id.j0 with the site. */
+    static void bindSite(View view, SiteInfo site, CharSequence text) {
+        ((TextView) view).setText(text);
         view.setOnClickListener(v -> post(R.id.kj, site.getUrl()));
         view.setOnLongClickListener(v -> {
             post(R.id.j0, site);

@@ -19,7 +19,6 @@ public class GridCard extends CardItem {
     @Override
     void bind(View view, Object item) {
         SiteInfo site = (SiteInfo) item;
-        ((TextView) view).setText(site.getName());
-        bindSite(view, site);
+        bindSite(view, site, site.getName());
     }
 }

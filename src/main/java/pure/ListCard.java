@@ -2,7 +2,6 @@ package pure;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 /** A site as a row with its name and address. */
 public class ListCard extends CardItem {
@@ -16,7 +15,6 @@ public class ListCard extends CardItem {
     @Override
     void bind(View view, Object item) {
         SiteInfo site = (SiteInfo) item;
-        ((TextView) view).setText(site.getName() + "\n" + site.getUrl());
-        bindSite(view, site);
+        bindSite(view, site, site.getName() + "\n" + site.getUrl());
     }
 }

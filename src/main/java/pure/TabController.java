@@ -15,7 +15,7 @@ public class TabController {
     private final boolean once;
     private final Record record;
     AdContent content;
-    private View view;
+    View view;
     private long loadedAt;
 
     TabController(String key, boolean once) {

@@ -11,7 +11,7 @@ public class UnlockTask extends TabController {
 
     /** Releases the content when its view was built in this activity, which is going away. */
     public void detach(Activity activity) {
-        if (isLoaded() && getView().getContext() == activity) {
+        if (view != null && view.getContext() == activity) {
             release();
         }
     }

@@ -54,8 +54,12 @@ public class AppStart {
     private static void print(View view, String indent) {
         String id = view.getId() == View.NO_ID ? "-"
                 : view.getResources().getResourceEntryName(view.getId());
-        String text = !(view instanceof TextView) ? "" : " \"" + ((TextView) view).getText() + "\""
-                + (((TextView) view).getHint() == null ? "" : " hint \"" + ((TextView) view).getHint() + "\"");
+        String text = "";
+        if (view instanceof TextView) {
+            CharSequence hint = ((TextView) view).getHint();
+            text = " \"" + ((TextView) view).getText() + "\""
+                    + (hint == null ? "" : " hint \"" + hint + "\"");
+        }
         String shown = view.getVisibility() == View.VISIBLE ? "visible"
                 : view.getVisibility() == View.GONE ? "gone" : "invisible";
         System.out.println(indent + id + " " + view.getClass().getSimpleName() + text + " " + shown);
