@@ -7,10 +7,10 @@ public class Prefs {
     private static final String KEY = "message_value";
 
     public static long getValue(Context context) {
-        return context.getSharedPreferences("app", Context.MODE_PRIVATE).getLong(KEY, -1L);
+        return ((AppHost) context.getApplicationContext()).prefs().getLong(KEY, -1L);
     }
 
     public static void putValue(Context context, long value) {
-        context.getSharedPreferences("app", Context.MODE_PRIVATE).edit().putLong(KEY, value).apply();
+        ((AppHost) context.getApplicationContext()).prefs().edit().putLong(KEY, value).apply();
     }
 }
