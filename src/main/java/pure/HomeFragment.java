@@ -418,10 +418,10 @@ public class HomeFragment extends BaseFragment<AppHost>
                         host.getMessageStore().add(item);
                         Prefs.putValue(this.host, item.getVersion());
                     }
-                    Prefs.putValue(this.host, 100001L);
+                    Prefs.putCode(this.host, 100001L);
                     break;
                 case 2:
-                    Prefs.putValue(this.host, 100002L);
+                    Prefs.putCode(this.host, 100002L);
                     break;
             }
         }
@@ -705,8 +705,8 @@ public class HomeFragment extends BaseFragment<AppHost>
             TabType.VIDEO_BROWSER_SITES.load();
         }
 
-        // A URL opens only when it is non-empty and o() is a MainFragmentActivity. Otherwise only
-        // the video-site check above runs.
+        // A URL opens only when it is non-empty and o() is a MainFragmentActivity. Without a URL,
+        // the keyword opens the tab content of that key.
         if (!TextUtils.isEmpty(url)) {
             if (MainFragmentActivity.class.isAssignableFrom(
                     o().getClass())) {
@@ -744,6 +744,8 @@ public class HomeFragment extends BaseFragment<AppHost>
                     }
                 }
             }
+        } else {
+            openKeyword(keyword);
         }
     }
 

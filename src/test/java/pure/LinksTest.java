@@ -88,10 +88,11 @@ public class LinksTest {
         assertTrue(Launch.fragment(a).isVisible());
     }
 
-    /** A keyword: URI opens no page; an empty URI is cleared from the intent. */
+    /** A keyword: URI opens its tab's content on home, no page; an empty URI is cleared from the intent. */
     @Test
-    public void keywordOpensNothingAndEmptyUriIsCleared() {
-        MainFragmentActivity a = open("keyword://tool_card_web");
+    public void keywordOpensTabAndEmptyUriIsCleared() {
+        MainFragmentActivity a = open("keyword://home_game_box");
+        assertEquals(1, ((ViewGroup) a.findViewById(R.id.og)).getChildCount());
         assertNull(detail(a));
         assertEquals(0, stack(a));
         assertNull(external());

@@ -141,21 +141,22 @@ public class SiteDialogTest {
         assertNotNull(card(a, "Mine"));
     }
 
-    /** ResultC keeps the first item, then only a newer version than Prefs holds; status 2 stores its code. */
+    /** ResultC keeps the first item, then only a newer version than Prefs holds; codes are kept apart. */
     @Test
     public void resultCKeepsFirstThenNewerItems() throws Exception {
         HomeFragment f = Launch.fragment(Launch.home());
         MessageStore m = AppHost.get().getMessageStore();
         AppHost.get().getExecutor().execute(f, new ResultC(), new ItemData(5));
-        await(() -> Prefs.getValue(f.m()) == 100001L);
+        await(() -> Prefs.getValue(f.m()) == 5L);
         assertEquals(1, m.size());
         AppHost.get().getExecutor().execute(f, new ResultC(), "none");
-        await(() -> Prefs.getValue(f.m()) == 100002L);
+        await(() -> AppHost.get().prefs().getLong("message_code", 0) == 100002L);
+        assertEquals(5L, Prefs.getValue(f.m()));
         AppHost.get().getExecutor().execute(f, new ResultC(), new ItemData(7));
-        await(() -> Prefs.getValue(f.m()) == 100001L);
-        assertEquals(1, m.size());
-        AppHost.get().getExecutor().execute(f, new ResultC(), new ItemData(200000));
-        await(() -> m.size() == 2);
+        AppHost.get().getExecutor().execute(f, new ResultC(), new ItemData(6));
+        AppHost.get().getExecutor().execute(f, new ResultC(), new ItemData(8));
+        await(() -> Prefs.getValue(f.m()) == 8L);
+        assertEquals(3, m.size());
     }
 
     /** ie shows RateDialog; kw refreshes the carousel and shows the toast of arg1. */
