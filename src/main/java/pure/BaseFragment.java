@@ -3,8 +3,10 @@ package pure;
 import android.content.Context;
 import android.os.Message;
 
+import androidx.fragment.app.Fragment;
+
 /** A screen of an ActivityOwner: it takes the messages that the owner dispatches. */
-public class BaseFragment<T extends AppHost> extends hz {
+public class BaseFragment<T extends AppHost> extends Fragment {
     @SuppressWarnings("unchecked")
     protected final T host = (T) AppHost.get();
     protected ActivityOwner owner;

@@ -28,7 +28,8 @@ public class CardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new RecyclerView.ViewHolder(cards.get(viewType).create(parent));
+        return new RecyclerView.ViewHolder(cards.get(viewType).create(parent)) {
+        };
     }
 
     @Override

@@ -7,8 +7,10 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import androidx.fragment.app.Fragment;
+
 /** Shows a URL's page in a WebView; a title, when given, becomes the activity's title. */
-public class DetailFragment extends hz {
+public class DetailFragment extends Fragment {
 
     public static DetailFragment newInstance(String title, String url) {
         Bundle args = new Bundle();
@@ -20,10 +22,10 @@ public class DetailFragment extends hz {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         String title = getArguments().getString("title");
         if (title != null) {
-            o().setTitle(title);
+            getActivity().setTitle(title);
         }
         WebView view = new WebView(inflater.getContext());
         view.setWebViewClient(new WebViewClient());

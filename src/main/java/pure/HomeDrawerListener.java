@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 /** Hides the keyboard while the home screen's drawer is open. */
-public class HomeDrawerListener implements DrawerLayout.DrawerListener {
+public class HomeDrawerListener extends DrawerLayout.SimpleDrawerListener {
     private final HomeFragment fragment;
 
     public HomeDrawerListener(HomeFragment fragment) {
@@ -14,12 +14,8 @@ public class HomeDrawerListener implements DrawerLayout.DrawerListener {
 
     @Override
     public void onDrawerOpened(View drawerView) {
-        if (fragment.o() != null) {
-            KeyboardUtils.hide(fragment.o());
+        if (fragment.getActivity() != null) {
+            KeyboardUtils.hide(fragment.getActivity());
         }
-    }
-
-    @Override
-    public void onDrawerClosed(View drawerView) {
     }
 }

@@ -16,7 +16,13 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.view.ViewCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,22 +38,22 @@ import java.util.Map;
 public class HomeFragment extends BaseFragment<AppHost>
         implements View.OnClickListener, ActionListener {
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
         // Each replacement view takes its placeholder's id before the swap, so later lookups by
         // that id still find the new view.
         View r = inflater.inflate(R.layout.a8, container, false);
-        topBar = new TopBarView(o());
+        topBar = new TopBarView(getActivity());
         topBar.setId(R.id.m7);
         View replaceTopBar = r.findViewById(R.id.m7);
         ViewReplacer.replace(replaceTopBar, topBar);
 
-        bottomBar = new BottomBarView(o());
+        bottomBar = new BottomBarView(getActivity());
         bottomBar.setId(R.id.qx);
         View replaceBottomBar = r.findViewById(R.id.qx);
         ViewReplacer.replace(replaceBottomBar, bottomBar);
 
-        searchInput = new SearchEditText(o());
+        searchInput = new SearchEditText(getActivity());
         searchInput.setId(R.id.e_);
         searchInput.setSingleLine(true);
         searchInput.setTextColor(this.host.getResources().getColor(R.color.br));
@@ -56,7 +62,7 @@ public class HomeFragment extends BaseFragment<AppHost>
         searchInput.setBackgroundResource(R.drawable.am);
         searchInput.setCompoundDrawablePadding(DisplayUtils.dpToPx(this.host, 8.0F));
         searchInput.setInputType(InputType.TYPE_CLASS_TEXT);
-        searchInput.setHint(Strings.get(m(), R.string.l8));
+        searchInput.setHint(Strings.get(getContext(), R.string.l8));
         searchInput.setPadding(DisplayUtils.dpToPx(this.host, 15.0F), DisplayUtils.dpToPx(this.host, 8.0F),
                 DisplayUtils.dpToPx(this.host, 10.0F), DisplayUtils.dpToPx(this.host, 8.0F));
         View replaceSearchInput = r.findViewById(R.id.e_);
@@ -70,13 +76,13 @@ public class HomeFragment extends BaseFragment<AppHost>
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         View nav = view.findViewById(R.id.m_);
         nav.setOnClickListener(this::closeDrawer);
         DrawerLayout drawer = (DrawerLayout) view.findViewById(R.id.e0);
-        drawer.a(new HomeDrawerListener(this));
+        drawer.addDrawerListener(new HomeDrawerListener(this));
 
         TextView tmp = (TextView) nav.findViewById(R.id.m2);
         tmp.setText(Strings.get(this.host, R.string.la));
@@ -107,7 +113,7 @@ public class HomeFragment extends BaseFragment<AppHost>
 
         // Intent data is read every time this method runs. An empty URI string is cleared from the
         // intent. Only the https and keyword schemes are acted on; any other scheme is ignored.
-        Intent intent = o().getIntent();
+        Intent intent = getActivity().getIntent();
         if (intent != null && intent.getData() != null) {
             Uri uri = intent.getData();
             if (uri != null) {
@@ -123,13 +129,13 @@ public class HomeFragment extends BaseFragment<AppHost>
 
         // setupRecyclerView has already run, and on first creation carousel was still null there.
         // This is where it gets its visibility.
-        carousel = new CarouselView(o(), 1);
+        carousel = new CarouselView(getActivity(), 1);
         ViewReplacer.replace(view.findViewById(R.id.ox), carousel);
         if (!this.host.isPanelEnabled()) {
             carousel.setVisibility(View.GONE);
         }
 
-        ig act = o();
+        FragmentActivity act = getActivity();
         if (act != null) {
             StatusBarUtils.setTranslucent(act, true);
             StatusBarUtils.setLightIcons(act, true);
@@ -155,30 +161,30 @@ public class HomeFragment extends BaseFragment<AppHost>
         }
         // clickCount counts the URL opens handled by R.id.kj. It is reported and reset from here.
         clickCount = 0;
-        // siteAdapter exists only because the inflating a(...) has already run setupViews.
+        // siteAdapter exists only because the onCreateView has already run setupViews.
         siteAdapter.load();
     }
 
     /**
-     * Hides the keyboard first, then closes the drawer. 8388611 is the value of Gravity.START.
+     * Hides the keyboard first, then closes the drawer.
      */
     private void closeDrawer(View v) {
-        ig act = o();
+        FragmentActivity act = getActivity();
         if (act != null) {
             KeyboardUtils.hide(act);
         }
-        View replaceFragment = A();
+        View replaceFragment = getView();
         if (replaceFragment != null) {
-            ((DrawerLayout) replaceFragment.findViewById(R.id.e0)).f(8388611);
+            ((DrawerLayout) replaceFragment.findViewById(R.id.e0)).closeDrawer(Gravity.START);
         }
     }
 
     @Override
-    public void B() {
-        super.B();
+    public void onResume() {
+        super.onResume();
         host.sendEvent(R.id.jj);
         try {
-            // openCount makes R.id.ke go out only on the first B() call for this instance.
+            // openCount makes R.id.ke go out only on the first onResume() call for this instance.
             if (openCount == 0) {
                 openCount++;
                 sendEvent(R.id.ke);
@@ -191,8 +197,8 @@ public class HomeFragment extends BaseFragment<AppHost>
                 carousel.refresh(3);
             }
 
-            // showRouletteDialog clears the host flag only when o() is non-null, so a missed show
-            // is tried again on the next B() call.
+            // showRouletteDialog clears the host flag only when getActivity() is non-null, so a
+            // missed show is tried again on the next onResume() call.
             if (host.shouldShowRoulette()) {
                 showRouletteDialog();
             }
@@ -201,11 +207,11 @@ public class HomeFragment extends BaseFragment<AppHost>
                 bottomBar.selectTab(0);
             }
 
-            // reloadPending is set by R.id.ia. It is consumed only when A() is non-null; otherwise
-            // it stays pending.
-            if (reloadPending && null != A()) {
+            // reloadPending is set by R.id.ia. It is consumed only when getView() is non-null;
+            // otherwise it stays pending.
+            if (reloadPending && null != getView()) {
                 reloadPending = false;
-                FragmentHolder f = ((FragmentHolder) A()
+                FragmentHolder f = ((FragmentHolder) getView()
                         .findViewById(R.id.og));
                 if (null != f) {
                     f.refresh(R.id.ir);
@@ -231,7 +237,7 @@ public class HomeFragment extends BaseFragment<AppHost>
         if (null == rouletteTask) {
             rouletteTask = new RouletteTask();
         }
-        ig act = o();
+        FragmentActivity act = getActivity();
         if (null != act) {
             rouletteTask.show(act);
             host.setShowRoulette(false);
@@ -259,10 +265,10 @@ public class HomeFragment extends BaseFragment<AppHost>
     }
 
     @Override
-    public void C() {
-        super.C();
-        if (o() != null) {
-            KeyboardUtils.hide(o());
+    public void onPause() {
+        super.onPause();
+        if (getActivity() != null) {
+            KeyboardUtils.hide(getActivity());
         }
         if (null != searchInput) {
             searchInput.clearFocus();
@@ -270,8 +276,8 @@ public class HomeFragment extends BaseFragment<AppHost>
     }
 
     @Override
-    public void D() {
-        super.D();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Containers filled by showTabContent are cleared when this fragment is torn down.
         TabType.VIDEO_BROWSER_SITES.release();
         host.getContainers().setVideoContainer((ViewContainer) null);
@@ -288,8 +294,8 @@ public class HomeFragment extends BaseFragment<AppHost>
 
         UnlockTask task = (UnlockTask) TabType.UNLOCK_WEBSITE
                 .getController();
-        if (null != task && null != o()) {
-            task.detach(o());
+        if (null != task && null != getActivity()) {
+            task.detach(getActivity());
         }
 
         // Cancels the R.id.jk reload scheduled 2000 ms ahead by openUrl or R.id.ko.
@@ -322,15 +328,15 @@ public class HomeFragment extends BaseFragment<AppHost>
         CardAdapter cardAdapter = new CardAdapter(map, itemCache);
         // The span count of 4 must match the 4 passed to CardSpanLookup.
         final GridLayoutManager manager = new GridLayoutManager(this.host, 4);
-        manager.a(new CardSpanLookup(4, cardAdapter));
-        recyclerView.a(manager);
-        recyclerView.a(new nj());
-        recyclerView.a(true);
-        recyclerView.a(cardAdapter);
+        manager.setSpanSizeLookup(new CardSpanLookup(4, cardAdapter));
+        recyclerView.setLayoutManager(manager);
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setAdapter(cardAdapter);
         ScrollHelper h = new ScrollHelper(new ListScroller(this.host), recyclerView);
         siteAdapter = new SiteAdapter(cardAdapter, h, itemCache);
 
-        floatingPanel = new FloatingPanelView(o());
+        floatingPanel = new FloatingPanelView(getActivity());
         floatingPanel.setId(R.id.dk);
         View replaceFloatingPanel = v.findViewById(R.id.dk);
         ViewReplacer.replace(replaceFloatingPanel, floatingPanel);
@@ -347,7 +353,7 @@ public class HomeFragment extends BaseFragment<AppHost>
     }
 
     private void onMenuClicked(View v) {
-        ActivityOwner activityOwner = (ActivityOwner) o();
+        ActivityOwner activityOwner = (ActivityOwner) getActivity();
         if (activityOwner == null) {
             return;
         }
@@ -357,8 +363,7 @@ public class HomeFragment extends BaseFragment<AppHost>
             searchInput.clearFocus();
         }
 
-        // handleMessage's R.id.kd case opens the drawer at gravity 8388611, which is
-        // Gravity.START.
+        // handleMessage's R.id.kd case opens the drawer at Gravity.START.
         Message msg = Message.obtain();
         msg.what = R.id.kd;
         activityOwner.dispatch(msg);
@@ -430,8 +435,8 @@ public class HomeFragment extends BaseFragment<AppHost>
     @Override
     public void handleMessage(Message msg) {
         super.handleMessage(msg);
-        // No message is handled while u() is false.
-        if (!u()) {
+        // No message is handled while isAdded() is false.
+        if (!isAdded()) {
             return;
         }
         // Only the ids listed here fall through to refreshCarousel at the end; every other case
@@ -458,7 +463,7 @@ public class HomeFragment extends BaseFragment<AppHost>
             case 2131296594:
                 return;
             case R.id.ig:
-                recyclerView.d().notifyDataSetChanged();
+                recyclerView.getAdapter().notifyDataSetChanged();
                 Badge.update(this.host, searchInput);
                 return;
             case R.id.ia:
@@ -493,31 +498,31 @@ public class HomeFragment extends BaseFragment<AppHost>
                 showRouletteDialog();
                 return;
             case R.id.kj:
-                // The URL is opened and counted only while x() is true. Otherwise the message is
-                // dropped.
-                if (x()) {
+                // The URL is opened and counted only while isVisible() is true. Otherwise the
+                // message is dropped.
+                if (isVisible()) {
                     String newPath = (String) msg.obj;
                     openUrl("", newPath, true);
                     clickCount++;
                 }
                 return;
             case R.id.ka:
-                // The flag is set even when the state change cannot run now, so B() performs it
-                // later.
+                // The flag is set even when the state change cannot run now, so onResume() performs
+                // it later.
                 returnPending = true;
-                if (u() && x()) {
+                if (isAdded() && isVisible()) {
                     onStateChanged(0);
                     siteAdapter.refresh(R.id.ir);
                 }
                 msg.arg1 = R.id.jn;
                 return;
             case R.id.kd:
-                if (A() != null) {
-                    ((DrawerLayout) A().findViewById(R.id.e0)).e(8388611);
+                if (getView() != null) {
+                    ((DrawerLayout) getView().findViewById(R.id.e0)).openDrawer(Gravity.START);
                 }
                 return;
             case R.id.km:
-                View drawer = A();
+                View drawer = getView();
                 if (drawer != null) {
                     ((ImageView) drawer.findViewById(R.id.ti)).setImageResource(
                             host.isIndicatorOn() ? R.drawable.k0 : R.drawable.k1);
@@ -549,7 +554,7 @@ public class HomeFragment extends BaseFragment<AppHost>
                 return;
             case R.id.kg:
                 RouletteRulesFragment fragment = new RouletteRulesFragment();
-                fragment.a(r(), "RouletteRulesFragment");
+                fragment.show(getParentFragmentManager(), "RouletteRulesFragment");
                 return;
             case R.id.nv:
                 // msg.obj must be non-null here. Only the three tab keys are handled, and failures
@@ -576,7 +581,7 @@ public class HomeFragment extends BaseFragment<AppHost>
                 if (null == offerDialog) {
                     // One OfferDialog is created lazily and reused. New data replaces old, and
                     // show is skipped while it is already showing.
-                    offerDialog = new OfferDialog(o(), R.style.ni);
+                    offerDialog = new OfferDialog(getActivity(), R.style.ni);
                 }
                 offerDialog.setData(msg.obj);
                 if (!offerDialog.isShowing()) {
@@ -601,7 +606,7 @@ public class HomeFragment extends BaseFragment<AppHost>
     }
 
     private void openKeyword(String keyword) {
-        if (null == this.o()) {
+        if (null == this.getActivity()) {
             return;
         }
 
@@ -661,7 +666,7 @@ public class HomeFragment extends BaseFragment<AppHost>
                 // A WebView is built only for AdWebContent. Any other content falls back to
                 // type.getView().
                 if (adContent instanceof AdWebContent) {
-                    v = WebViewFactory.create(o(), ((AdWebContent) adContent).getStyle(),
+                    v = WebViewFactory.create(getActivity(), ((AdWebContent) adContent).getStyle(),
                             TabType.TOOL_CARD_WEB.getKey());
                     ((WebView) v).loadUrl(((AdWebContent) adContent).getUrl());
                 }
@@ -691,7 +696,7 @@ public class HomeFragment extends BaseFragment<AppHost>
     }
 
     private void openUrl(String keyword, String url, boolean forceWebSite) {
-        if (null == this.o()) {
+        if (null == this.getActivity()) {
             return;
         }
 
@@ -705,11 +710,11 @@ public class HomeFragment extends BaseFragment<AppHost>
             TabType.VIDEO_BROWSER_SITES.load();
         }
 
-        // A URL opens only when it is non-empty and o() is a MainFragmentActivity. Without a URL,
-        // the keyword opens the tab content of that key.
+        // A URL opens only when it is non-empty and getActivity() is a MainFragmentActivity.
+        // Without a URL, the keyword opens the tab content of that key.
         if (!TextUtils.isEmpty(url)) {
             if (MainFragmentActivity.class.isAssignableFrom(
-                    o().getClass())) {
+                    getActivity().getClass())) {
                 SiteInfo info = findSiteByUrl(url);
 
                 // Sites whose open mode is "out" go to Navigation.openExternal. Every other URL,
@@ -717,18 +722,18 @@ public class HomeFragment extends BaseFragment<AppHost>
                 if (null != info && "out".equals(info.getOpenMode())) {
                     Navigation.openExternal(url);
                 } else {
-                    eu.a(floatingPanel, "floating_download_trans_name");
+                    ViewCompat.setTransitionName(floatingPanel, "floating_download_trans_name");
                     DetailFragment fragment = DetailFragment.newInstance((String) null, url);
-                    in fm = ((MainFragmentActivity) m()
-                    ).k();
-                    hz home = fm.g();
-                    jk transaction = fm.a();
-                    transaction.b(home);
-                    transaction.a(R.id.hh, fragment, DetailFragment
+                    FragmentManager fm = ((MainFragmentActivity) getContext()
+                    ).getSupportFragmentManager();
+                    Fragment home = fm.getPrimaryNavigationFragment();
+                    FragmentTransaction transaction = fm.beginTransaction();
+                    transaction.hide(home);
+                    transaction.add(R.id.hh, fragment, DetailFragment
                             .class.getSimpleName());
-                    transaction.c(fragment);
-                    transaction.a(DetailFragment.class.getSimpleName());
-                    transaction.c();
+                    transaction.show(fragment);
+                    transaction.addToBackStack(DetailFragment.class.getSimpleName());
+                    transaction.commit();
                 }
 
                 // When WEB_SITE_PAGE is enabled, this toggles it: prepare if not loaded, release
@@ -771,8 +776,8 @@ public class HomeFragment extends BaseFragment<AppHost>
     private void showSiteDialog(final SiteInfo item) {
         SiteDialog dialog = new SiteDialog(AppHost.get().getTopActivity()
         );
-        dialog.setHeading(Strings.get(o(), R.string.e8));
-        dialog.setContent((CharSequence) Strings.get(o(), R.string.e7));
+        dialog.setHeading(Strings.get(getActivity(), R.string.e8));
+        dialog.setContent((CharSequence) Strings.get(getActivity(), R.string.e7));
 
         // BUILT_IN sites only show a toast. Others start a ResultB request, which reports back to
         // this fragment's onActionResult. The dialog closes either way.
@@ -794,12 +799,12 @@ public class HomeFragment extends BaseFragment<AppHost>
 
     @Override
     public boolean onBackPressed() {
-        // A() is assumed non-null here.
+        // getView() is assumed non-null here.
         DrawerLayout drawer = (DrawerLayout)
-                A().findViewById(R.id.e0);
+                getView().findViewById(R.id.e0);
         // An open drawer consumes the back press by closing.
-        if (drawer.g(Gravity.START)) {
-            drawer.f(Gravity.START);
+        if (drawer.isDrawerOpen(Gravity.START)) {
+            drawer.closeDrawer(Gravity.START);
             return true;
         }
 
@@ -834,23 +839,23 @@ public class HomeFragment extends BaseFragment<AppHost>
             intent.putExtra(Intent.EXTRA_SUBJECT,
                     Strings.get(host, R.string.lb));
             try {
-                // The feedback flag is set only if a(intent) returns without throwing.
-                a(intent);
+                // The feedback flag is set only if startActivity(intent) returns without throwing.
+                startActivity(intent);
                 RatePrefs.setFeedbackSent(true);
             } catch (Exception e) {
                 e.printStackTrace();
             }
         } else if (v.getId() == R.id.m6) {
             RateFragment rateFragment = new RateFragment();
-            rateFragment.a(r(), "tag_rate_fragment");
+            rateFragment.show(getParentFragmentManager(), "tag_rate_fragment");
         }
 
-        ig activityOwner = o();
+        FragmentActivity activityOwner = getActivity();
         if (null != activityOwner) {
             KeyboardUtils.hide(activityOwner);
         }
-        ((DrawerLayout) A()
-                .findViewById(R.id.e0)).f(Gravity.START);
+        ((DrawerLayout) getView()
+                .findViewById(R.id.e0)).closeDrawer(Gravity.START);
     }
 
     private void showOfferFragment() {
@@ -868,14 +873,14 @@ public class HomeFragment extends BaseFragment<AppHost>
             return;
         }
         try {
-            in manager = q();
+            FragmentManager manager = getFragmentManager();
             if (null != manager) {
-                jk transaction = manager.a();
+                FragmentTransaction transaction = manager.beginTransaction();
                 OfferFragment offerFragment = new OfferFragment();
-                transaction.a(R.id.hh, offerFragment);
-                transaction.a("offer_fragment");
-                transaction.a(4097);
-                transaction.c();
+                transaction.add(R.id.hh, offerFragment);
+                transaction.addToBackStack("offer_fragment");
+                transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+                transaction.commit();
 
                 TabType.FUNC_OFFER.getController().getRecord().markShown();
             }

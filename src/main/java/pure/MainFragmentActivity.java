@@ -3,6 +3,8 @@ package pure;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
+import androidx.fragment.app.Fragment;
+
 import com.humphleo.pure.browser.R;
 
 /**
@@ -19,7 +21,7 @@ public class MainFragmentActivity extends ActivityOwner {
         setContentView(container);
         if (savedInstanceState == null) {
             HomeFragment home = new HomeFragment();
-            getFragmentManager().beginTransaction()
+            getSupportFragmentManager().beginTransaction()
                     .add(R.id.hh, home, HomeFragment.class.getSimpleName())
                     .setPrimaryNavigationFragment(home)
                     .commit();
@@ -28,12 +30,10 @@ public class MainFragmentActivity extends ActivityOwner {
 
     @Override
     public void onBackPressed() {
-        hz home = k().g();
+        Fragment home = getSupportFragmentManager().getPrimaryNavigationFragment();
         if (home instanceof BaseFragment && ((BaseFragment<?>) home).onBackPressed()) {
             return;
         }
-        if (!getFragmentManager().popBackStackImmediate()) {
-            super.onBackPressed();
-        }
+        super.onBackPressed();
     }
 }

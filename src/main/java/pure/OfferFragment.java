@@ -8,13 +8,15 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.humphleo.pure.browser.R;
 
 /** The offer, a banner over the foot of the home screen; back closes it. */
-public class OfferFragment extends hz {
+public class OfferFragment extends Fragment {
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         TextView view = new TextView(inflater.getContext());
         view.setText(R.string.offer);
         view.setTextSize(22f);

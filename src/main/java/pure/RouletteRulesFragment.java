@@ -4,10 +4,12 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.os.Bundle;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.humphleo.pure.browser.R;
 
 /** The lucky spin's rules. */
-public class RouletteRulesFragment extends BaseDialogFragment {
+public class RouletteRulesFragment extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {

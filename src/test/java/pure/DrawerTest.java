@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.DialogFragment;
 import android.content.Context;
 import android.content.Intent;
 import android.view.Gravity;
@@ -17,20 +16,33 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.DialogFragment;
 
 import com.humphleo.pure.browser.R;
+
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class DrawerTest {
 
+    /**
+     * Whether the drawer is open once it has finished sliding. It slides as it is drawn, and
+     * Robolectric draws nothing, so this steps the slide frame by frame.
+     */
     private static boolean open(Activity a) {
-        return ((DrawerLayout) a.findViewById(R.id.e0)).g(Gravity.START);
+        DrawerLayout drawer = a.findViewById(R.id.e0);
+        for (int frame = 0; frame < 60; frame++) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            drawer.computeScroll();
+        }
+        return drawer.isDrawerOpen(Gravity.START);
     }
 
     private static void tap(Activity a, int entry) {
@@ -73,6 +85,7 @@ public class DrawerTest {
     public void backClosesOpenDrawerElseGoesBack() {
         MainFragmentActivity a = Launch.home();
         a.findViewById(R.id.hn).performClick();
+        assertTrue(open(a));
         a.onBackPressed();
         assertFalse(open(a));
         assertFalse(a.isFinishing());
@@ -126,7 +139,7 @@ public class DrawerTest {
         MainFragmentActivity a = Launch.home();
         tap(a, R.id.m6);
         DialogFragment f =
-                (DialogFragment) a.getFragmentManager().findFragmentByTag("tag_rate_fragment");
+                (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("tag_rate_fragment");
         assertTrue(f instanceof RateFragment);
         assertTrue(f.getDialog().isShowing());
     }

@@ -14,8 +14,10 @@ import android.os.Message;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
-import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.humphleo.pure.browser.R;
 
@@ -63,15 +65,14 @@ public class HomeScreenTest {
     private static String cards(Activity a, List<View> views) {
         StringBuilder s = new StringBuilder();
         ViewGroup list = a.findViewById(R.id.tl);
-        for (int r = 0; r < list.getChildCount(); r++) {
-            ViewGroup row = (ViewGroup) list.getChildAt(r);
-            for (int i = 0; i < row.getChildCount(); i++) {
-                TextView card = (TextView) row.getChildAt(i);
-                views.add(card);
-                s.append(card.getText().toString().split("\n")[0]).append('/')
-                        .append((int) ((LinearLayout.LayoutParams) card.getLayoutParams()).weight)
-                        .append(i + 1 < row.getChildCount() ? " " : "|");
-            }
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView card = (TextView) list.getChildAt(i);
+            GridLayoutManager.LayoutParams p =
+                    (GridLayoutManager.LayoutParams) card.getLayoutParams();
+            views.add(card);
+            s.append(card.getText().toString().split("\n")[0]).append('/')
+                    .append(p.getSpanSize())
+                    .append(p.getSpanIndex() + p.getSpanSize() < 4 ? " " : "|");
         }
         return s.toString();
     }
@@ -118,7 +119,7 @@ public class HomeScreenTest {
         RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(
                 new Application.ActivityLifecycleCallbacks() {
                     public void onActivityCreated(Activity a, Bundle b) {
-                        a.getFragmentManager().beginTransaction().add(new Spy(), "spy").commit();
+                        ((FragmentActivity) a).getSupportFragmentManager().beginTransaction().add(new Spy(), "spy").commit();
                     }
                     public void onActivityStarted(Activity a) {}
                     public void onActivityResumed(Activity a) {}

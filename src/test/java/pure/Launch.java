@@ -1,9 +1,10 @@
 package pure;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Message;
+
+import androidx.fragment.app.FragmentActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -37,8 +38,8 @@ final class Launch {
         return start(new Intent(Intent.ACTION_MAIN)).get();
     }
 
-    static HomeFragment fragment(Activity activity) {
-        return (HomeFragment) activity.getFragmentManager()
+    static HomeFragment fragment(FragmentActivity activity) {
+        return (HomeFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag(HomeFragment.class.getSimpleName());
     }
 

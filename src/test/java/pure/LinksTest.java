@@ -6,14 +6,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Fragment;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.humphleo.pure.browser.R;
 
@@ -40,16 +41,16 @@ public class LinksTest {
         return Launch.start(new Intent(Intent.ACTION_VIEW, Uri.parse(uri))).get();
     }
 
-    private static Fragment detail(Activity a) {
-        return a.getFragmentManager().findFragmentByTag("DetailFragment");
+    private static Fragment detail(FragmentActivity a) {
+        return a.getSupportFragmentManager().findFragmentByTag("DetailFragment");
     }
 
-    private static String url(Activity a) {
+    private static String url(FragmentActivity a) {
         return shadowOf((WebView) detail(a).getView()).getLastLoadedUrl();
     }
 
-    private static int stack(Activity a) {
-        return a.getFragmentManager().getBackStackEntryCount();
+    private static int stack(FragmentActivity a) {
+        return a.getSupportFragmentManager().getBackStackEntryCount();
     }
 
     private static Intent external() {
@@ -69,7 +70,7 @@ public class LinksTest {
         return null;
     }
 
-    private static void tap(Activity a, String name) {
+    private static void tap(FragmentActivity a, String name) {
         card(a.findViewById(R.id.tl), name).performClick();
         Launch.idle();
     }

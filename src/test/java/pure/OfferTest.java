@@ -4,13 +4,13 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.app.Fragment;
-import android.app.FragmentManager;
 import android.content.Intent;
 import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import com.humphleo.pure.browser.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,7 +37,7 @@ public class OfferTest {
     }
 
     private int offers() {
-        FragmentManager fm = a.getFragmentManager();
+        FragmentManager fm = a.getSupportFragmentManager();
         int n = 0;
         for (Fragment f : fm.getFragments()) {
             if (f instanceof OfferFragment) {
@@ -121,7 +121,7 @@ public class OfferTest {
         AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(d.isShowing());
         Launch.send(R.id.kg, null);
-        assertTrue(a.getFragmentManager().findFragmentByTag("RouletteRulesFragment")
+        assertTrue(a.getSupportFragmentManager().findFragmentByTag("RouletteRulesFragment")
                 instanceof RouletteRulesFragment);
         Launch.send(R.id.kf, null);
         assertFalse(d.isShowing());

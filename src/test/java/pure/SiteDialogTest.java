@@ -49,12 +49,9 @@ public class SiteDialogTest {
 
     private static View card(Activity a, String name) {
         ViewGroup list = a.findViewById(R.id.tl);
-        for (int r = 0; r < list.getChildCount(); r++) {
-            ViewGroup row = (ViewGroup) list.getChildAt(r);
-            for (int i = 0; i < row.getChildCount(); i++) {
-                if (((TextView) row.getChildAt(i)).getText().toString().startsWith(name)) {
-                    return row.getChildAt(i);
-                }
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (((TextView) list.getChildAt(i)).getText().toString().startsWith(name)) {
+                return list.getChildAt(i);
             }
         }
         return null;
@@ -147,15 +144,15 @@ public class SiteDialogTest {
         HomeFragment f = Launch.fragment(Launch.home());
         MessageStore m = AppHost.get().getMessageStore();
         AppHost.get().getExecutor().execute(f, new ResultC(), new ItemData(5));
-        await(() -> Prefs.getValue(f.m()) == 5L);
+        await(() -> Prefs.getValue(f.getContext()) == 5L);
         assertEquals(1, m.size());
         AppHost.get().getExecutor().execute(f, new ResultC(), "none");
         await(() -> AppHost.get().prefs().getLong("message_code", 0) == 100002L);
-        assertEquals(5L, Prefs.getValue(f.m()));
+        assertEquals(5L, Prefs.getValue(f.getContext()));
         AppHost.get().getExecutor().execute(f, new ResultC(), new ItemData(7));
         AppHost.get().getExecutor().execute(f, new ResultC(), new ItemData(6));
         AppHost.get().getExecutor().execute(f, new ResultC(), new ItemData(8));
-        await(() -> Prefs.getValue(f.m()) == 8L);
+        await(() -> Prefs.getValue(f.getContext()) == 8L);
         assertEquals(3, m.size());
     }
 

@@ -134,12 +134,12 @@ public class TabsTest {
     public void listAndCarouselRefresh() {
         start();
         RecyclerView list = a.findViewById(R.id.tl);
-        int n = list.d().getItemCount();
+        int n = list.getAdapter().getItemCount();
         for (int what : new int[] {R.id.j6, R.id.j7}) {
             AppHost.get().getSiteStore().add(new SiteInfo("S", "https://s.example/" + n, "in",
                     SiteInfo.USER, GridCard.TYPE));
             Launch.send(what, null);
-            assertEquals(++n, list.d().getItemCount());
+            assertEquals(++n, list.getAdapter().getItemCount());
         }
         for (int what : new int[] {R.id.hz, R.id.i0, R.id.i1, R.id.ku, R.id.kv, R.id.kx,
                 R.id.ky, R.id.kz, R.id.l0, R.id.l1}) {
