@@ -28,8 +28,8 @@ final class BitsliceSbox implements RoundFunction {
     // aX and bB start out equal and then diverge (aX at 675, bB at 632). Both assignments are
     // needed.
     state.aX = state.E & ~state.U;
-    state.bB = state.E & ~state.U;;
-    state.bh = state.aS & state.bl;;
+    state.bB = state.E & ~state.U;
+    state.bh = state.aS & state.bl;
 
     state.ba = state.bh & state.bE;
     state.ba ^= state.aY;
@@ -135,7 +135,7 @@ final class BitsliceSbox implements RoundFunction {
     state.bQ = state.ae & state.l;
     // (ae & l) ^ l leaves l & ~ae.
     state.bQ ^= state.l;
-    state.bo = state.ae & ~state.l;;
+    state.bo = state.ae & ~state.l;
     state.bn = state.ae & state.bs;
     state.bn ^= state.bJ;
     state.bJ = state.ae & state.bs;

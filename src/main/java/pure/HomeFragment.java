@@ -2,6 +2,7 @@ package pure;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -45,13 +46,11 @@ public class HomeFragment extends BaseFragment<AppHost>
         View r = inflater.inflate(R.layout.a8, container, false);
         topBar = new TopBarView(getActivity());
         topBar.setId(R.id.m7);
-        View replaceTopBar = r.findViewById(R.id.m7);
-        ViewReplacer.replace(replaceTopBar, topBar);
+        ViewReplacer.replace(r.findViewById(R.id.m7), topBar);
 
         bottomBar = new BottomBarView(getActivity());
         bottomBar.setId(R.id.qx);
-        View replaceBottomBar = r.findViewById(R.id.qx);
-        ViewReplacer.replace(replaceBottomBar, bottomBar);
+        ViewReplacer.replace(r.findViewById(R.id.qx), bottomBar);
 
         searchInput = new SearchEditText(getActivity());
         searchInput.setId(R.id.e_);
@@ -65,11 +64,10 @@ public class HomeFragment extends BaseFragment<AppHost>
         searchInput.setHint(Strings.get(getContext(), R.string.l8));
         searchInput.setPadding(DisplayUtils.dpToPx(this.host, 15.0F), DisplayUtils.dpToPx(this.host, 8.0F),
                 DisplayUtils.dpToPx(this.host, 10.0F), DisplayUtils.dpToPx(this.host, 8.0F));
-        View replaceSearchInput = r.findViewById(R.id.e_);
-        ViewReplacer.replace(replaceSearchInput, searchInput);
+        ViewReplacer.replace(r.findViewById(R.id.e_), searchInput);
         // recyclerView must be set before setupViews, because setupRecyclerView uses it and also
         // creates siteAdapter and floatingPanel.
-        recyclerView = (RecyclerView) r.findViewById(R.id.tl);
+        recyclerView = r.findViewById(R.id.tl);
 
         setupViews(r);
         return r;
@@ -81,34 +79,34 @@ public class HomeFragment extends BaseFragment<AppHost>
 
         View nav = view.findViewById(R.id.m_);
         nav.setOnClickListener(this::closeDrawer);
-        DrawerLayout drawer = (DrawerLayout) view.findViewById(R.id.e0);
+        DrawerLayout drawer = view.findViewById(R.id.e0);
         drawer.addDrawerListener(new HomeDrawerListener(this));
 
-        TextView tmp = (TextView) nav.findViewById(R.id.m2);
-        tmp.setText(Strings.get(this.host, R.string.la));
-        tmp.setOnClickListener(this);
+        TextView entry = nav.findViewById(R.id.m2);
+        entry.setText(Strings.get(this.host, R.string.la));
+        entry.setOnClickListener(this);
 
-        tmp = (TextView) nav.findViewById(R.id.m8);
-        tmp.setText(Strings.get(this.host, R.string.le));
-        tmp.setOnClickListener(this);
+        entry = nav.findViewById(R.id.m8);
+        entry.setText(Strings.get(this.host, R.string.le));
+        entry.setOnClickListener(this);
 
-        tmp = (TextView) nav.findViewById(R.id.m5);
-        tmp.setText(Strings.get(this.host, R.string.lb));
-        tmp.setOnClickListener(this);
+        entry = nav.findViewById(R.id.m5);
+        entry.setText(Strings.get(this.host, R.string.lb));
+        entry.setOnClickListener(this);
 
-        tmp = (TextView) nav.findViewById(R.id.m6);
-        tmp.setText(Strings.get(this.host, R.string.lc));
-        tmp.setOnClickListener(this);
+        entry = nav.findViewById(R.id.m6);
+        entry.setText(Strings.get(this.host, R.string.lc));
+        entry.setOnClickListener(this);
 
-        ((ImageView) nav.findViewById(R.id.ti))
+        nav.findViewById(R.id.ti)
                 .setVisibility(this.host.isIndicatorOn() ? View.VISIBLE : View.INVISIBLE);
 
-        tmp = (TextView) nav.findViewById(R.id.m4);
+        entry = nav.findViewById(R.id.m4);
         if (this.host.getFeatureConfig().isEntryEnabled()) {
-            tmp.setOnClickListener(this);
-            tmp.setVisibility(View.VISIBLE);
+            entry.setOnClickListener(this);
+            entry.setVisibility(View.VISIBLE);
         } else {
-            tmp.setVisibility(View.GONE);
+            entry.setVisibility(View.GONE);
         }
 
         // Intent data is read every time this method runs. An empty URI string is cleared from the
@@ -140,7 +138,7 @@ public class HomeFragment extends BaseFragment<AppHost>
             StatusBarUtils.setTranslucent(act, true);
             StatusBarUtils.setLightIcons(act, true);
             StatusBarUtils.setFitsWindow(act, true);
-            StatusBarUtils.setColor(act, -1);
+            StatusBarUtils.setColor(act, Color.WHITE);
         }
 
         // Tab state is set up only on a fresh start, not on restore. An exception is printed and
@@ -173,9 +171,9 @@ public class HomeFragment extends BaseFragment<AppHost>
         if (act != null) {
             KeyboardUtils.hide(act);
         }
-        View replaceFragment = getView();
-        if (replaceFragment != null) {
-            ((DrawerLayout) replaceFragment.findViewById(R.id.e0)).closeDrawer(Gravity.START);
+        View view = getView();
+        if (view != null) {
+            ((DrawerLayout) view.findViewById(R.id.e0)).closeDrawer(Gravity.START);
         }
     }
 
@@ -211,8 +209,7 @@ public class HomeFragment extends BaseFragment<AppHost>
             // otherwise it stays pending.
             if (reloadPending && null != getView()) {
                 reloadPending = false;
-                FragmentHolder f = ((FragmentHolder) getView()
-                        .findViewById(R.id.og));
+                FragmentHolder f = getView().findViewById(R.id.og);
                 if (null != f) {
                     f.refresh(R.id.ir);
                 }
@@ -280,7 +277,7 @@ public class HomeFragment extends BaseFragment<AppHost>
         super.onDestroyView();
         // Containers filled by showTabContent are cleared when this fragment is torn down.
         TabType.VIDEO_BROWSER_SITES.release();
-        host.getContainers().setVideoContainer((ViewContainer) null);
+        host.getContainers().setVideoContainer(null);
         host.getContainers().setToolContainer(null);
         host.getContainers().setGameContainer(null);
 
@@ -338,8 +335,7 @@ public class HomeFragment extends BaseFragment<AppHost>
 
         floatingPanel = new FloatingPanelView(getActivity());
         floatingPanel.setId(R.id.dk);
-        View replaceFloatingPanel = v.findViewById(R.id.dk);
-        ViewReplacer.replace(replaceFloatingPanel, floatingPanel);
+        ViewReplacer.replace(v.findViewById(R.id.dk), floatingPanel);
         if (null != floatingPanel) {
             floatingPanel.setVisibility(this.host.isPanelEnabled() ? View.VISIBLE : View.GONE);
         }
@@ -370,8 +366,7 @@ public class HomeFragment extends BaseFragment<AppHost>
     }
 
     private void showRateDialog() {
-        RateDialog rateDialog = new RateDialog(owner, "", "", null, this);
-        rateDialog.start();
+        new RateDialog(owner, "", "", null, this).start();
     }
 
     @Override
@@ -486,8 +481,7 @@ public class HomeFragment extends BaseFragment<AppHost>
                 showSiteDialog((SiteInfo) msg.obj);
                 return;
             case R.id.j9:
-                String path = (String) msg.obj;
-                openUrl("", path, false);
+                openUrl("", (String) msg.obj, false);
                 return;
             case R.id.jk:
                 TabType.VIDEO_BROWSER_SITES.load();
@@ -501,8 +495,7 @@ public class HomeFragment extends BaseFragment<AppHost>
                 // The URL is opened and counted only while isVisible() is true. Otherwise the
                 // message is dropped.
                 if (isVisible()) {
-                    String newPath = (String) msg.obj;
-                    openUrl("", newPath, true);
+                    openUrl("", (String) msg.obj, true);
                     clickCount++;
                 }
                 return;
@@ -553,8 +546,8 @@ public class HomeFragment extends BaseFragment<AppHost>
                 }
                 return;
             case R.id.kg:
-                RouletteRulesFragment fragment = new RouletteRulesFragment();
-                fragment.show(getParentFragmentManager(), "RouletteRulesFragment");
+                new RouletteRulesFragment().show(getParentFragmentManager(),
+                        "RouletteRulesFragment");
                 return;
             case R.id.nv:
                 // msg.obj must be non-null here. Only the three tab keys are handled, and failures
@@ -678,11 +671,11 @@ public class HomeFragment extends BaseFragment<AppHost>
             if (v != null) {
                 if (v instanceof WebView) {
                     v.setTag("ad_container");
-                    ((WebView) v).setFocusableInTouchMode(false);
+                    v.setFocusableInTouchMode(false);
                     // View.setNestedScrollingEnabled exists only from API 21, so older devices
                     // skip the call.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                        ((WebView) v).setNestedScrollingEnabled(false);
+                        v.setNestedScrollingEnabled(false);
                     }
                 }
 
@@ -723,7 +716,7 @@ public class HomeFragment extends BaseFragment<AppHost>
                     Navigation.openExternal(url);
                 } else {
                     ViewCompat.setTransitionName(floatingPanel, "floating_download_trans_name");
-                    DetailFragment fragment = DetailFragment.newInstance((String) null, url);
+                    DetailFragment fragment = DetailFragment.newInstance(null, url);
                     FragmentManager fm = ((MainFragmentActivity) getContext()
                     ).getSupportFragmentManager();
                     Fragment home = fm.getPrimaryNavigationFragment();
@@ -777,7 +770,7 @@ public class HomeFragment extends BaseFragment<AppHost>
         SiteDialog dialog = new SiteDialog(AppHost.get().getTopActivity()
         );
         dialog.setHeading(Strings.get(getActivity(), R.string.e8));
-        dialog.setContent((CharSequence) Strings.get(getActivity(), R.string.e7));
+        dialog.setContent(Strings.get(getActivity(), R.string.e7));
 
         // BUILT_IN sites only show a toast. Others start a ResultB request, which reports back to
         // this fragment's onActionResult. The dialog closes either way.
@@ -786,7 +779,7 @@ public class HomeFragment extends BaseFragment<AppHost>
                 ToastUtils.show(view.getContext(),
                         Strings.get(view.getContext(), R.string.b));
             } else {
-                AppHost app = (AppHost) AppHost.get();
+                AppHost app = AppHost.get();
                 ResultB result = app.getRequestFactory().createResultB();
                 app.getExecutor().execute(HomeFragment.this, result, item);
             }
@@ -800,8 +793,7 @@ public class HomeFragment extends BaseFragment<AppHost>
     @Override
     public boolean onBackPressed() {
         // getView() is assumed non-null here.
-        DrawerLayout drawer = (DrawerLayout)
-                getView().findViewById(R.id.e0);
+        DrawerLayout drawer = getView().findViewById(R.id.e0);
         // An open drawer consumes the back press by closing.
         if (drawer.isDrawerOpen(Gravity.START)) {
             drawer.closeDrawer(Gravity.START);
@@ -833,8 +825,7 @@ public class HomeFragment extends BaseFragment<AppHost>
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             host.startActivity(intent);
         } else if (v.getId() == R.id.m5) {
-            Intent intent;
-            intent = new Intent(Intent.ACTION_SENDTO);
+            Intent intent = new Intent(Intent.ACTION_SENDTO);
             intent.setData(Uri.parse("mailto:support@feedback.example"));
             intent.putExtra(Intent.EXTRA_SUBJECT,
                     Strings.get(host, R.string.lb));
@@ -846,13 +837,12 @@ public class HomeFragment extends BaseFragment<AppHost>
                 e.printStackTrace();
             }
         } else if (v.getId() == R.id.m6) {
-            RateFragment rateFragment = new RateFragment();
-            rateFragment.show(getParentFragmentManager(), "tag_rate_fragment");
+            new RateFragment().show(getParentFragmentManager(), "tag_rate_fragment");
         }
 
-        FragmentActivity activityOwner = getActivity();
-        if (null != activityOwner) {
-            KeyboardUtils.hide(activityOwner);
+        FragmentActivity act = getActivity();
+        if (null != act) {
+            KeyboardUtils.hide(act);
         }
         ((DrawerLayout) getView()
                 .findViewById(R.id.e0)).closeDrawer(Gravity.START);
