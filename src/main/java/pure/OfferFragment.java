@@ -16,7 +16,8 @@ import com.humphleo.pure.browser.R;
 public class OfferFragment extends Fragment {
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
         TextView view = new TextView(inflater.getContext());
         view.setText(R.string.offer);
         view.setTextSize(22f);

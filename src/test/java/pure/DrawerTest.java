@@ -138,8 +138,8 @@ public class DrawerTest {
     public void rateEntryShowsRateFragment() {
         MainFragmentActivity a = Launch.home();
         tap(a, R.id.m6);
-        DialogFragment f =
-                (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("tag_rate_fragment");
+        DialogFragment f = (DialogFragment) a.getSupportFragmentManager()
+                .findFragmentByTag("tag_rate_fragment");
         assertTrue(f instanceof RateFragment);
         assertTrue(f.getDialog().isShowing());
     }

@@ -119,7 +119,8 @@ public class HomeScreenTest {
         RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(
                 new Application.ActivityLifecycleCallbacks() {
                     public void onActivityCreated(Activity a, Bundle b) {
-                        ((FragmentActivity) a).getSupportFragmentManager().beginTransaction().add(new Spy(), "spy").commit();
+                        ((FragmentActivity) a).getSupportFragmentManager().beginTransaction()
+                                .add(new Spy(), "spy").commit();
                     }
                     public void onActivityStarted(Activity a) {}
                     public void onActivityResumed(Activity a) {}

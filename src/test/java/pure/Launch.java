@@ -1,10 +1,16 @@
 package pure;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Message;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+
+import com.humphleo.pure.browser.R;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -41,6 +47,17 @@ final class Launch {
     static HomeFragment fragment(FragmentActivity activity) {
         return (HomeFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag(HomeFragment.class.getSimpleName());
+    }
+
+    /** The card in the list whose text starts with name, or null. */
+    static View card(Activity a, String name) {
+        ViewGroup list = a.findViewById(R.id.tl);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (((TextView) list.getChildAt(i)).getText().toString().startsWith(name)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
     }
 
     /** Posts a message through AppHost, as the app does, and runs it. */

@@ -8,10 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -57,21 +55,8 @@ public class LinksTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    private static View card(View v, String name) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().startsWith(name)) {
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View f = card(((ViewGroup) v).getChildAt(i), name);
-            if (f != null) {
-                return f;
-            }
-        }
-        return null;
-    }
-
     private static void tap(FragmentActivity a, String name) {
-        card(a.findViewById(R.id.tl), name).performClick();
+        Launch.card(a, name).performClick();
         Launch.idle();
     }
 

@@ -47,23 +47,13 @@ public class SiteDialogTest {
         await(() -> s(id).equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    private static View card(Activity a, String name) {
-        ViewGroup list = a.findViewById(R.id.tl);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (((TextView) list.getChildAt(i)).getText().toString().startsWith(name)) {
-                return list.getChildAt(i);
-            }
-        }
-        return null;
-    }
-
     private static View part(SiteDialog d, int i) {
         return ((ViewGroup) ((ViewGroup) d.findViewById(android.R.id.content)).getChildAt(0))
                 .getChildAt(i);
     }
 
     private static SiteDialog press(Activity a, String name) {
-        card(a, name).performLongClick();
+        Launch.card(a, name).performLongClick();
         Launch.idle();
         return (SiteDialog) ShadowDialog.getLatestDialog();
     }
@@ -86,7 +76,7 @@ public class SiteDialogTest {
         Launch.idle();
         assertFalse(d.isShowing());
         assertEquals(s(R.string.b), ShadowToast.getTextOfLatestToast());
-        assertNotNull(card(a, "News"));
+        assertNotNull(Launch.card(a, "News"));
         assertEquals(n, AppHost.get().getSiteStore().getSites().size());
     }
 
@@ -99,7 +89,7 @@ public class SiteDialogTest {
         part(d, 2).performClick();
         awaitToast(R.string.e5);
         assertFalse(d.isShowing());
-        assertNull(card(a, "Mine"));
+        assertNull(Launch.card(a, "Mine"));
         assertFalse(stored());
     }
 
@@ -112,14 +102,14 @@ public class SiteDialogTest {
         AppHost.get().getSiteStore().remove(MINE);
         part(d, 2).performClick();
         awaitToast(R.string.dm);
-        assertNotNull(card(a, "Mine"));
+        assertNotNull(Launch.card(a, "Mine"));
         int toasts = ShadowToast.shownToastCount();
         d = press(a, "News");
         part(d, 3).performClick();
         Launch.idle();
         assertFalse(d.isShowing());
         assertEquals(toasts, ShadowToast.shownToastCount());
-        assertNotNull(card(a, "News"));
+        assertNotNull(Launch.card(a, "News"));
     }
 
     /** ResultA status 0 stores the site, refreshes the list, updates the badge, shows e5; 2 shows dm. */
@@ -129,13 +119,13 @@ public class SiteDialogTest {
         AppHost.get().getMessageStore().add(new ItemData(1));
         AppHost.get().getExecutor().execute(Launch.fragment(a), new ResultA(), MINE);
         awaitToast(R.string.e5);
-        assertNotNull(card(a, "Mine"));
+        assertNotNull(Launch.card(a, "Mine"));
         assertTrue(stored());
         assertNotNull(((TextView) a.findViewById(R.id.e_)).getCompoundDrawablesRelative()[2]);
         AppHost.get().getSharedPreferences("sites", 0).edit().putString("user_sites", "{}").commit();
         AppHost.get().getExecutor().execute(Launch.fragment(a), new ResultA(), MINE);
         awaitToast(R.string.dm);
-        assertNotNull(card(a, "Mine"));
+        assertNotNull(Launch.card(a, "Mine"));
     }
 
     /** ResultC keeps the first item, then only a newer version than Prefs holds; codes are kept apart. */
